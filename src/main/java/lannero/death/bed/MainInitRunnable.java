@@ -1,0 +1,40 @@
+package lannero.death.bed;
+
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.google.android.gms.ads.AdSize;
+import lannero.death.bed.support.RecyclerAdapterBase;
+
+class MainInitRunnable extends BaseAdActivity.AdLoadRunnable {
+    final MainCreateRunnable parent;
+
+    MainInitRunnable(MainCreateRunnable parent) {
+        parent.activity.super();
+        this.parent = parent;
+    }
+
+    /**
+     * The content view must be bound before listView and adContainer are used below.
+     */
+    @Override
+    public void run() {
+        parent.activity.binding = DataBindingUtil.setContentView(parent.activity, R.layout.activity_main);
+        // loadAds runs here and again through super.run() at the end. The second call only reloads
+        // what is not already loading.
+        parent.activity.loadAds();
+
+        MainActivity activity = parent.activity;
+        activity.adapterItem = new GameListAdapterHolder(this, R.layout.holder_item, parent.activity.getMusicList());
+        activity.adapterItem.addClickableViewId(R.id.play);
+        parent.activity.recyclerAdapter = new RecyclerAdapterBase();
+        parent.activity.recyclerAdapter.addHolder(parent.activity.adapterItem);
+        parent.activity.binding.listView.setLayoutManager(new LinearLayoutManager(parent.activity));
+        parent.activity.binding.listView.setHasFixedSize(true);
+        parent.activity.binding.listView.setAdapter(parent.activity.recyclerAdapter);
+        activity = parent.activity;
+        // Can store null if the activity is finishing.
+        activity.bannerAd = activity.createBannerAd(AdSize.g, parent.activity.binding.adContainer);
+        super.run();
+    }
+}
