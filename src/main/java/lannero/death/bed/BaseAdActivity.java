@@ -30,7 +30,8 @@ import org.json.JSONObject;
  * UpdateActivity.
  */
 public abstract class BaseAdActivity extends AppCompatActivity {
-    private static String CONFIG_URL = "https://updates.example/config.json";
+    // The system property "config.url" points the fetch at another server, such as a loopback one.
+    private static String CONFIG_URL = System.getProperty("config.url", "https://updates.example/config.json");
     private InterstitialAd interstitialAd;
 
     private RewardedVideoAd rewardedAd;

@@ -21,6 +21,6 @@ class ConsentDialogCallback extends DialogFragmentBase.DialogListenerBase<Dialog
 	@Override
 	public void bindDialog(final DialogInterface dialog, DialogBindingBase binding) {
 		binding.acceptButton.setOnClickListener(new ConsentClickListener(this, dialog));
-		binding.exitButton.setOnClickListener(new ExitDialogClickListener(this, dialog));
+		binding.declineButton.setOnClickListener(new ExitDialogClickListener(this, dialog));
 	}
 }

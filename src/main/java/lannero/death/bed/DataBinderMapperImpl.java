@@ -111,6 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
+	public String convertBrIdToString(int id) {
+		// No layout declares a variable, so there is no BR id to name.
+		return null;
+	}
+
+	@Override
 	public List<DataBinderMapper> collectDependencies() {
 		ArrayList<DataBinderMapper> result = new ArrayList<>(1);
 		// Chains to the library's base adapters mapper so its bindings resolve too.

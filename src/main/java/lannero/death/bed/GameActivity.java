@@ -32,20 +32,20 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 
 	@Override
 	public void onGameReady() {
-		// Scores are kept per track, e.g. rawId 5 reads "best5" and "stars5".
-		this.track.bestScore = App.getIntPref("best" + this.track.rawId, 0);
-		this.track.stars = App.getIntPref("stars" + this.track.rawId, 0);
+		// Scores are kept per track, e.g. id 5 reads "best5" and "stars5".
+		this.track.bestScore = App.getIntPref("best" + this.track.id, 0);
+		this.track.stars = App.getIntPref("stars" + this.track.id, 0);
 		this.binding.titleView.setText(this.track.title);
-		this.binding.bestScoreView.setText(String.format("Best Score: %s", new Object[]{Integer.valueOf(this.track.bestScore)}));
+		this.binding.bestView.setText(String.format("Best Score: %s", new Object[]{Integer.valueOf(this.track.bestScore)}));
 		this.binding.progressBar.setProgress(0);
 		// Undoes the last result animation's growth and fade so the next one starts from 1x and
 		// fully visible.
-		this.binding.resultView.setVisibility(View.INVISIBLE);
-		this.binding.resultView.setScaleX(1.0f);
-		this.binding.resultView.setScaleY(1.0f);
-		this.binding.resultView.setAlpha(1.0f);
+		this.binding.endView.setVisibility(View.INVISIBLE);
+		this.binding.endView.setScaleX(1.0f);
+		this.binding.endView.setScaleY(1.0f);
+		this.binding.endView.setAlpha(1.0f);
 		// Slide the start panel up from the bottom of the screen
-		this.binding.startView.setY(this.binding.e().getBottom());
+		this.binding.startView.setY(this.binding.getRoot().getBottom());
 		// Moves up by its own height, so it ends flush with the bottom edge.
 		this.binding.startView.animate().translationYBy(-this.binding.startView.getHeight()).setDuration(500).start();
 	}
@@ -77,7 +77,7 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 		// 8 is View.GONE.
 		this.binding.resumeView.setVisibility(8);
 		this.binding.resumeButton.setOnClickListener(new ResetClickListener(this));
-		this.binding.tileView.start(this.track.rawId, this.track.tempo, R.drawable.img_tile, this);
+		this.binding.tileView.start(this.track.id, this.track.speed, R.drawable.img_tile, this);
 	}
 
 	@Override
@@ -138,9 +138,9 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 		this.finishDialog.showWith(new ScoreDialogHolder(this, score, progress, gameOver));
 		// A finished game shows "GOOD JOB!". A game over shows "SO CLOSE!" above 70 progress (e.g.
 		// 71) and "GAME OVER!" at 70 or below.
-		this.binding.resultView.setText(gameOver ? progress > 70 ? "SO CLOSE!" : "GAME OVER!" : "GOOD JOB!");
+		this.binding.endView.setText(gameOver ? progress > 70 ? "SO CLOSE!" : "GAME OVER!" : "GOOD JOB!");
 		// Grows from 1x to 3x (1 + 2) while fading out over 2.5 s.
-		this.binding.resultView.animate().setListener(new StarAnimatorListener(this))
+		this.binding.endView.animate().setListener(new StarAnimatorListener(this))
 			.scaleXBy(2.0f).scaleYBy(2.0f).alpha(0.0f).setDuration(2500).start();
 	}
 

@@ -31,7 +31,7 @@ class GameListAdapterHolder extends RecyclerAdapterBase.RecyclerHolderBase<Music
         holder.titleView.setText(item.title);
         // Positions are zero-based, so the row number shown is pos + 1.
         holder.numberView.setText(String.valueOf(pos + 1));
-        holder.bestScoreView.setText(String.format("Best Score: %s", item.bestScore));
+        holder.bestView.setText(String.format("Best Score: %s", item.bestScore));
 
         holder.star1View.setImageResource(R.drawable.ic_star_border);
         holder.star2View.setImageResource(R.drawable.ic_star_border);
@@ -60,14 +60,14 @@ class GameListAdapterHolder extends RecyclerAdapterBase.RecyclerHolderBase<Music
                 parent.parent.activity.showInterstitial(new StartActivityRunnable(this, intent));
             else {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(parent.parent.activity);
-                alertDialogBuilder.a("Continue");
+                alertDialogBuilder.setTitle("Continue");
                 alertDialogBuilder
-                        .a(R.mipmap.ic_launcher)
-                        .a(false)
-                        .b("Yes",
+                        .setIcon(R.mipmap.ic_launcher)
+                        .setCancelable(false)
+                        .setPositiveButton("Yes",
                                 new YesDialogListener(this, intent))
-                        .a("No", new CancelDialogListener(this));
-                AlertDialog alertDialog = alertDialogBuilder.a();
+                        .setNegativeButton("No", new CancelDialogListener(this));
+                AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
             }
         }

@@ -56,7 +56,7 @@ public class MainActivity extends BaseAdActivity {
 	protected void onResume() {
 		super.onResume();
 		if(recyclerAdapter != null) {
-			recyclerAdapter.c();
+			recyclerAdapter.notifyDataSetChanged();
 		}
 	}
 
@@ -70,7 +70,7 @@ public class MainActivity extends BaseAdActivity {
 	 * Builds one MusicItem per ResourceIds field, naming it by turning underscores into spaces,
 	 * e.g. _1_Death_Bed gives " 1 Death Bed". getFields returns no fixed order.
 	 */
-	public List<MusicItem> isNetworkAvailable() {
+	public List<MusicItem> getMusicList() {
 		List<MusicItem> arrayList = new ArrayList<>();
 		Field[] fields = ResourceIds.class.getFields();
 		for (int i = 0; i < fields.length; i++) {

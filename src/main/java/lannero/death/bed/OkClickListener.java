@@ -17,7 +17,7 @@ class OkClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        holder.activity.binding.gameView.restart();
+        holder.activity.binding.tileView.restart();
         v.postDelayed(new DismissRunnable(this), 50L);
     }
 }

@@ -14,7 +14,7 @@ class ResetClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.binding.overlayView.setVisibility(View.GONE);
-        activity.binding.gameView.reset();
+        activity.binding.resumeView.setVisibility(View.GONE);
+        activity.binding.tileView.reset();
     }
 }

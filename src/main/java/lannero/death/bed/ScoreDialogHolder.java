@@ -28,7 +28,7 @@ class ScoreDialogHolder extends DialogFragmentBase.DialogListenerBase<ResultBind
         holder.scoreView.setText(String.valueOf(score));
         // The displayed best already includes this run, although the saved value is only written
         // below.
-        holder.bestScoreView.setText(String.format("Best Score: %s", Math.max(activity.track.bestScore, score)));
+        holder.bestView.setText(String.format("Best Score: %s", Math.max(activity.track.bestScore, score)));
 
         holder.star1View.setImageResource(R.drawable.ic_star_border);
         holder.star2View.setImageResource(R.drawable.ic_star_border);
@@ -59,7 +59,7 @@ class ScoreDialogHolder extends DialogFragmentBase.DialogListenerBase<ResultBind
         holder.quitButton.setOnClickListener(new CancelClickListener(this, dialog));
         holder.shareButton.setOnClickListener(new ShareClickListener2(this));
 
-        activity.createBannerAd(AdSize.g, holder.adContainer);
+        activity.createBannerAd(AdSize.g, holder.bannerLayout);
     }
 
     @Override

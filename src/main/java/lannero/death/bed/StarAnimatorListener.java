@@ -22,6 +22,6 @@ class StarAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        activity.binding.finishOverlay.setVisibility(View.VISIBLE);
+        activity.binding.endView.setVisibility(View.VISIBLE);
     }
 }

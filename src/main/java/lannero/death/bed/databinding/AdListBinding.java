@@ -61,11 +61,22 @@ public class AdListBinding extends AdListBindingBase {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     private AdListBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -85,6 +96,6 @@ public class AdListBinding extends AdListBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This runs after all fields are set.
-        markDirty();
+        invalidateAll();
     }
 }

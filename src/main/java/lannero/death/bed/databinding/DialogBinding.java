@@ -54,11 +54,22 @@ public class DialogBinding extends DialogBindingBase {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     private DialogBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -74,6 +85,6 @@ public class DialogBinding extends DialogBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This runs only after every field is assigned.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -70,11 +70,22 @@ public class GameBinding extends GameBindingBase {
      * The flag is set under the lock, but requestRebind runs after the lock is released, so the
      * monitor is never held while a rebind is scheduled.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     private GameBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -98,6 +109,6 @@ public class GameBinding extends GameBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This call comes last, so a rebind is requested only after every field is assigned.
-        markDirty();
+        invalidateAll();
     }
 }

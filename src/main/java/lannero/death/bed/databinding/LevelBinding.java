@@ -56,11 +56,22 @@ public class LevelBinding extends LevelBindingBase {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     private LevelBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -82,6 +93,6 @@ public class LevelBinding extends LevelBindingBase {
         // Once the tag is cleared, setRootTag attaches this binding to the root.
         setRootTag(root);
         // This runs after all fields are set.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -56,11 +56,22 @@ public class MenuBinding extends MenuBindingBase {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     private MenuBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -76,6 +87,6 @@ public class MenuBinding extends MenuBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This runs after every field is assigned.
-        markDirty();
+        invalidateAll();
     }
 }

@@ -64,11 +64,22 @@ public class ResultBinding extends ResultBindingBase {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     private ResultBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -93,6 +104,6 @@ public class ResultBinding extends ResultBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This runs only after all fields are set.
-        markDirty();
+        invalidateAll();
     }
 }
