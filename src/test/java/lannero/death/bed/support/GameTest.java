@@ -187,4 +187,3 @@ public class GameTest {
         assertSame(board.rows.get(0), board.lowest());
     }
 }
-
