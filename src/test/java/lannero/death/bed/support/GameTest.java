@@ -8,7 +8,6 @@ import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -157,7 +156,7 @@ public class GameTest {
         dialog.findViewById(R.id.replay).performClick();
         idle(100);
         assertFalse(dialog.isShown());
-        assertNull(board.lowest() == board.rows.get(0) ? null : "board not reset");
+        assertSame(board.rows.get(0), board.lowest());
         tap(true);
         assertEquals("1", text(R.id.score_view));
         tap(false);
