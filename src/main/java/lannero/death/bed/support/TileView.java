@@ -70,7 +70,8 @@ public class TileView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (listener != null) restart();
+        // Posted, so that onGameReady comes once this layout pass has placed the other views.
+        if (listener != null) post(this::restart);
     }
 
     /** The lowest tile not yet tapped. */

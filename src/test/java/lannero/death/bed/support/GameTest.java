@@ -53,8 +53,15 @@ public class GameTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class).putExtra("music", track);
         controller = Robolectric.buildActivity(GameActivity.class, intent).setup();
         activity = controller.get();
-        idle(20);
         board = activity.findViewById(R.id.tile_view);
+        assertStartPanelShows();
+    }
+
+    /** Once its 500 ms slide has passed, the start panel ends flush with the root's bottom. */
+    private void assertStartPanelShows() {
+        idle(600);
+        View panel = activity.findViewById(R.id.start_view);
+        assertEquals(((View) panel.getParent()).getBottom(), panel.getY() + panel.getHeight(), 0);
     }
 
     /** Lets the given time pass a frame at a time, so that each frame is drawn. */
@@ -154,7 +161,7 @@ public class GameTest {
         assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=lannero.death.bed"));
 
         dialog.findViewById(R.id.replay).performClick();
-        idle(100);
+        assertStartPanelShows();
         assertFalse(dialog.isShown());
         assertSame(board.rows.get(0), board.lowest());
         tap(true);
