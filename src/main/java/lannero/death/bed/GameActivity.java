@@ -8,6 +8,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -68,6 +69,7 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 			this.interstitialAd2.loadAd(new AdRequest.Builder().build());
 			Log.e("ADS", GameActivity.class.getSimpleName() + " admob loading");
 		}
+		this.rewardedAd2 = MobileAds.a(this);
 		this.binding = (GameBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_game);
 		// The score pops from 1.5x down to normal size around its own centre over 500 ms.
 		this.scaleAnimation = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f, 1, 0.5f, 1, 0.5f);

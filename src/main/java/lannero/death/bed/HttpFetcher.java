@@ -53,6 +53,7 @@ public class HttpFetcher {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 is.close();

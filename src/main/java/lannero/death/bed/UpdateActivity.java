@@ -13,7 +13,7 @@ public class UpdateActivity extends AppCompatActivity {
 
 		// Without a "link" extra, the button opens this app's own store page.
 		setContentView(R.layout.activity_update);
-		((Button) findViewById(R.id.update)).setOnClickListener(new StoreLinkClickListener(this, getIntent().getExtras().getString("link", "https://play.google.com/store/apps/details?id=" + getPackageName())));
+		((Button) findViewById(R.id.update)).setOnClickListener(new StoreLinkClickListener(this, (getIntent().getExtras() != null ? getIntent().getExtras() : Bundle.EMPTY).getString("link", "https://play.google.com/store/apps/details?id=" + getPackageName())));
 	}
 
 	/**

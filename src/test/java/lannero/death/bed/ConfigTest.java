@@ -116,6 +116,14 @@ public class ConfigTest {
     }
 
     @Test
+    public void updateWithoutALinkOpensThisAppsStorePage() {
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        activity.findViewById(R.id.update).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=lannero.death.bed",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void prefHelpersGiveTheirDefaultWhenUnsetOrOfAnotherType() {
         assertEquals(7, App.getIntPref("level", 7));
         assertTrue(App.getBooleanPref("sound", true));

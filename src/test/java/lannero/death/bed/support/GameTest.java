@@ -96,6 +96,7 @@ public class GameTest {
     @Test
     public void rightTapsScoreAndWrongTapEndsTheGame() {
         open(60000);
+        activity.loadRewardVideo();
         assertEquals("Im Used To It", text(R.id.title));
         assertEquals("Best Score: 0", text(R.id.best));
         tap(true);
