@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal push service (not rebuilt here): with no server to reach, its set-up
-// does nothing. a(boolean) stands as its caller writes it.
+// does nothing.
 package com.onesignal;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class OneSignal {
             return this;
         }
 
-        public Builder a(boolean unsubscribeWhenNotificationsAreDisabled) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             return this;
         }
 

@@ -16,7 +16,7 @@ class AdCloseListener extends AdListener {
      * Starts a fresh load into interstitialAd2 each time this callback fires.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.interstitialAd2.loadAd(new AdRequest.Builder().build());
         Log.e("ADS", AdCloseListener.class.getSimpleName() + " admob closed");
     }

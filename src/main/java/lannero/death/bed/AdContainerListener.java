@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 
 class AdContainerListener extends AdListener {
 	final BaseAdActivity activity;
-	final com.google.android.gms.ads.f adView;
+	final AdView adView;
 	final View view;
 
-	AdContainerListener(BaseAdActivity activity, View view, com.google.android.gms.ads.f adView) {
+	AdContainerListener(BaseAdActivity activity, View view, AdView adView) {
 		this.activity = activity;
 		this.view = view;
 		this.adView = adView;
@@ -22,10 +23,10 @@ class AdContainerListener extends AdListener {
 	}
 
 	/**
-	 * Clearing first keeps only one adView in the container even if d() fires again.
+	 * Clearing first keeps only one adView in the container even if onAdLoaded() fires again.
 	 */
 	@Override
-	public void d() {
+	public void onAdLoaded() {
 		((ViewGroup) this.view).removeAllViews();
 		((ViewGroup) this.view).addView(this.adView);
 	}

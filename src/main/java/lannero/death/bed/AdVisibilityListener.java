@@ -12,7 +12,7 @@ class AdVisibilityListener extends AdListener {
 	}
 
 	@Override
-	public void d() {
+	public void onAdLoaded() {
 		activity.nativeAdContainer.setVisibility(View.VISIBLE);
 	}
 

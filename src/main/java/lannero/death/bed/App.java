@@ -55,7 +55,7 @@ public final class App extends Application {
 		prefs = PreferenceManager.getDefaultSharedPreferences(instance = this);
 		OneSignal.Builder builder = OneSignal.startInit(this);
 		builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-		builder.a(true);
+		builder.unsubscribeWhenNotificationsAreDisabled(true);
 		builder.init();
 	}
 }

@@ -78,13 +78,13 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             this.interstitialAd.setAdUnitId(getString(R.string.admobinter));
         }
 
-        if (!this.interstitialAd.c() && ! this.interstitialAd.b()) {
+        if (!this.interstitialAd.isLoading() && ! this.interstitialAd.isLoaded()) {
             this.interstitialAd.loadAd(new AdRequest.Builder().build());
             Log.e("ADS", getClass().getSimpleName() + " admob loading");
         }
 
         // Reassigned and reloaded on every call, unlike the interstitials above.
-        this.rewardedAd = MobileAds.a(this);
+        this.rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
         loadRewardVideo();
     }
 
@@ -202,9 +202,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     //show StartApp and Admob interstitial ads
     public void showInterstitial(AdLoadRunnable startActivity) {
-        if (this.interstitialAd != null && this.interstitialAd.b()) {
-            this.interstitialAd.a(new AdClosedListener(this, startActivity));
-            this.interstitialAd.d();
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.setAdListener(new AdClosedListener(this, startActivity));
+            this.interstitialAd.show();
         } else if (this.startAppAd != null && this.startAppAd.isReady()) {
             this.startAppAd.showAd(new StartAppCloseListener(this, startActivity));
         } else {
@@ -214,14 +214,14 @@ public abstract class BaseAdActivity extends AppCompatActivity {
 
     //show Reward Admob Video and Reward StartApp Video
     public void showRewardAd(AdLoadRunnable startActivity) {
-        if (this.rewardedAd != null && this.rewardedAd.B()) {
-            this.rewardedAd.i();
+        if (this.rewardedAd != null && this.rewardedAd.isLoaded()) {
+            this.rewardedAd.show();
         } else if (this.startAppAd != null && this.startAppAd.isReady()) {
             this.startAppAd.showAd(new StartAppDismissListener(this, startActivity));
         } else {
             startActivity.run();
         }
-        this.rewardedAd.a(new RewardVideoListener(this, startActivity));
+        this.rewardedAd.setRewardedVideoAdListener(new RewardVideoListener(this, startActivity));
     }
 
     //Helper for create Admob ads

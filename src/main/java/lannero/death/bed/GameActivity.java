@@ -65,11 +65,11 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 			this.interstitialAd2 = new InterstitialAd(this);
 			this.interstitialAd2.setAdUnitId(getString(R.string.admobinter));
 		}
-		if (!this.interstitialAd2.c() && !this.interstitialAd2.b()) {
+		if (!this.interstitialAd2.isLoading() && !this.interstitialAd2.isLoaded()) {
 			this.interstitialAd2.loadAd(new AdRequest.Builder().build());
 			Log.e("ADS", GameActivity.class.getSimpleName() + " admob loading");
 		}
-		this.rewardedAd2 = MobileAds.a(this);
+		this.rewardedAd2 = MobileAds.getRewardedVideoAdInstance(this);
 		this.binding = (GameBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_game);
 		// The score pops from 1.5x down to normal size around its own centre over 500 ms.
 		this.scaleAnimation = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f, 1, 0.5f, 1, 0.5f);
@@ -125,10 +125,10 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 	public void onGameFinished(int score, int progress, boolean gameOver) {
 
 		InterstitialAd interstitialAd = this.interstitialAd2;
-		// Admob comes first. StartApp is tried only when interstitialAd2 is null or b() is false.
-		if (interstitialAd != null && interstitialAd.b()) {
-			interstitialAd2.a(new AdCloseListener(this));
-			interstitialAd2.d();
+		// Admob comes first. StartApp is tried only when interstitialAd2 is null or not loaded.
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd2.setAdListener(new AdCloseListener(this));
+			interstitialAd2.show();
 		} else if (this.startAppAd2 != null && this.startAppAd2.isReady()) {
 			this.startAppAd2.showAd(new GameStartAppListener(this));
 		}

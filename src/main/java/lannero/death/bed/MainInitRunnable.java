@@ -34,7 +34,7 @@ class MainInitRunnable extends BaseAdActivity.AdLoadRunnable {
         parent.activity.binding.listView.setAdapter(parent.activity.recyclerAdapter);
         activity = parent.activity;
         // Can store null if the activity is finishing.
-        activity.bannerAd = activity.createBannerAd(AdSize.g, parent.activity.binding.bannerLayout);
+        activity.bannerAd = activity.createBannerAd(AdSize.BANNER, parent.activity.binding.bannerLayout);
         super.run();
     }
 }

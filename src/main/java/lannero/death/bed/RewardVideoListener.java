@@ -11,7 +11,7 @@ class RewardVideoListener implements RewardedVideoAdListener {
 	this.onFinish = onFinish;
 }
 	@Override
-	public void E() {
+	public void onRewardedVideoAdClosed() {
 		activity.loadRewardVideo();
 		onFinish.run();
 	}
@@ -22,12 +22,12 @@ class RewardVideoListener implements RewardedVideoAdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onRewardedVideoAdLoaded() {
 
 	}
 
 	@Override
-	public void d() {
+	public void onRewardedVideoAdOpened() {
 
 	}
 
@@ -37,17 +37,17 @@ class RewardVideoListener implements RewardedVideoAdListener {
 	}
 
 	@Override
-	public void F() {
+	public void onRewardedVideoStarted() {
 
 	}
 
 	@Override
-	public void x() {
+	public void onRewardedVideoAdLeftApplication() {
 
 	}
 
 	@Override
-	public void I() {
+	public void onRewardedVideoCompleted() {
 
 	}
 }

@@ -59,7 +59,7 @@ class ScoreDialogHolder extends DialogFragmentBase.DialogListenerBase<ResultBind
         holder.quitButton.setOnClickListener(new CancelClickListener(this, dialog));
         holder.shareButton.setOnClickListener(new ShareClickListener2(this));
 
-        activity.createBannerAd(AdSize.g, holder.bannerLayout);
+        activity.createBannerAd(AdSize.BANNER, holder.bannerLayout);
     }
 
     @Override

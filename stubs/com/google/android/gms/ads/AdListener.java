@@ -1,12 +1,11 @@
-// Stand-in for the ad service's listener (ads are not rebuilt here), under the names its callers
-// use: a() is "closed", d() is "loaded".
+// Stand-in for the ad service's listener (ads are not rebuilt here).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -23,7 +23,7 @@ public final class AdLoader {
             return;
         }
         builder.nativeListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
-        builder.adListener.d();
+        builder.adListener.onAdLoaded();
     }
 
     public static final class Builder {

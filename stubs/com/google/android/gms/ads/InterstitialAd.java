@@ -1,6 +1,5 @@
-// Stand-in for the ad service's interstitial (ads are not rebuilt here), under the names its callers
-// use: b() is "loaded", c() is "loading", a(listener) sets the listener, d() shows. It loads at once;
-// a shown ad closes on the next turn of the main looper, and its listener hears a().
+// Stand-in for the ad service's interstitial (ads are not rebuilt here): it loads at once; a shown
+// ad closes on the next turn of the main looper, and its listener hears onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -21,22 +20,22 @@ public final class InterstitialAd {
         loaded = true;
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public boolean c() {
+    public boolean isLoading() {
         return false;
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void d() {
+    public void show() {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.a();
+            if (listener != null) listener.onAdClosed();
         });
     }
 }

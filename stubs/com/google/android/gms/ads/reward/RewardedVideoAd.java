@@ -1,6 +1,5 @@
-// Stand-in for the ad service's reward video (ads are not rebuilt here), under the names its callers
-// use: B() is "loaded", i() shows, a(listener) sets the listener. It loads at once; a shown video
-// closes on the next turn of the main looper, and its listener hears E().
+// Stand-in for the ad service's reward video (ads are not rebuilt here): it loads at once; a shown
+// video closes on the next turn of the main looper, and its listener hears onRewardedVideoAdClosed().
 package com.google.android.gms.ads.reward;
 
 import android.os.Handler;
@@ -16,18 +15,18 @@ public final class RewardedVideoAd {
         loaded = true;
     }
 
-    public boolean B() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void a(RewardedVideoAdListener listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
-    public void i() {
+    public void show() {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.E();
+            if (listener != null) listener.onRewardedVideoAdClosed();
         });
     }
 }

@@ -1,21 +1,20 @@
-// Stand-in for the ad service's reward video listener (ads are not rebuilt here), under the names
-// its callers use: E() is "closed".
+// Stand-in for the ad service's reward video listener (ads are not rebuilt here).
 package com.google.android.gms.ads.reward;
 
 public interface RewardedVideoAdListener {
-    void E();
+    void onRewardedVideoAdLoaded();
+
+    void onRewardedVideoAdOpened();
+
+    void onRewardedVideoStarted();
+
+    void onRewardedVideoAdClosed();
 
     void onRewarded(RewardItem rewardItem);
 
-    void c();
-
-    void d();
+    void onRewardedVideoAdLeftApplication();
 
     void onRewardedVideoAdFailedToLoad(int errorCode);
 
-    void F();
-
-    void x();
-
-    void I();
+    void onRewardedVideoCompleted();
 }
