@@ -90,7 +90,7 @@ public class MainActivity extends BaseAdActivity {
 		return arrayList;
 	}
 
-	public void loadAds(){
+	public void startSpin(){
 		// An endless, even-speed spin around the image's centre.
 		animation = new SpinAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
 		animation.setDuration(AnimationConfig.ROTATION_DURATION);

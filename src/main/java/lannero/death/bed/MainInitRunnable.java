@@ -20,9 +20,8 @@ class MainInitRunnable extends BaseAdActivity.AdLoadRunnable {
     @Override
     public void run() {
         parent.activity.binding = DataBindingUtil.setContentView(parent.activity, R.layout.activity_main);
-        // loadAds runs here and again through super.run() at the end. The second call only reloads
-        // what is not already loading.
-        parent.activity.loadAds();
+        // The image spins from here on; super.run() at the end loads the ads.
+        parent.activity.startSpin();
 
         MainActivity activity = parent.activity;
         activity.adapterItem = new GameListAdapterHolder(this, R.layout.holder_item, parent.activity.getMusicList());

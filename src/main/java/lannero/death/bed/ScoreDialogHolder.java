@@ -12,14 +12,14 @@ import lannero.death.bed.support.DialogFragmentBase;
 class ScoreDialogHolder extends DialogFragmentBase.DialogListenerBase<ResultBindingBase> {
     final GameActivity activity;
     final int score;
-    final int stars;
-    final boolean isBest;
+    final int progress;
+    final boolean gameOver;
 
-    ScoreDialogHolder(GameActivity activity, int score, int stars, boolean isBest) {
+    ScoreDialogHolder(GameActivity activity, int score, int progress, boolean gameOver) {
         this.activity = activity;
         this.score = score;
-        this.stars = stars;
-        this.isBest = isBest;
+        this.progress = progress;
+        this.gameOver = gameOver;
     }
 
     @Override
@@ -34,18 +34,18 @@ class ScoreDialogHolder extends DialogFragmentBase.DialogListenerBase<ResultBind
         holder.star2View.setImageResource(R.drawable.ic_star_border);
         holder.star3View.setImageResource(R.drawable.ic_star_border);
 
-        // Thresholds on stars: above 5, 55 and 85. For example, 60 fills two stars, so newStar =
-        // 2. The third star is never given on a best run.
+        // Thresholds on progress: above 5, 55 and 85. For example, 60 fills two stars, so newStar =
+        // 2. The third star is never given when the game is over.
         int newStar = 0;
-        if (stars > 5) {
+        if (progress > 5) {
             newStar++;
             holder.star1View.setImageResource(R.drawable.ic_star_fill);
         }
-        if (stars > 55) {
+        if (progress > 55) {
             newStar++;
             holder.star2View.setImageResource(R.drawable.ic_star_fill);
         }
-        if (stars > 85 && !isBest) {
+        if (progress > 85 && !gameOver) {
             newStar++;
             holder.star3View.setImageResource(R.drawable.ic_star_fill);
         }
