@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import com.onesignal.OneSignal;
 
 public final class App extends Application {
-	private static lannero.death.bed.App instance;
+	private static App instance;
 	private static SharedPreferences prefs;
 
 	/**

@@ -16,7 +16,7 @@ class ConsentClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Saved before the action runs, so MainActivity skips the consent dialog on later
 		// launches.
-		lannero.death.bed.App.putBooleanPref("ads_consent", true);
+		App.putBooleanPref("ads_consent", true);
 		callback.onConsent.run();
 		dialog.dismiss();
 	}

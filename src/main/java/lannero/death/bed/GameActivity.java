@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import com.google.android.gms.ads.AdRequest;
@@ -37,7 +38,7 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 		this.track.bestScore = App.getIntPref("best" + this.track.id, 0);
 		this.track.stars = App.getIntPref("stars" + this.track.id, 0);
 		this.binding.titleView.setText(this.track.title);
-		this.binding.bestView.setText(String.format("Best Score: %s", new Object[]{Integer.valueOf(this.track.bestScore)}));
+		this.binding.bestView.setText(String.format("Best Score: %s", this.track.bestScore));
 		this.binding.progressBar.setProgress(0);
 		// Undoes the last result animation's growth and fade so the next one starts from 1x and
 		// fully visible.
@@ -70,14 +71,13 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 			Log.e("ADS", GameActivity.class.getSimpleName() + " admob loading");
 		}
 		this.rewardedAd2 = MobileAds.getRewardedVideoAdInstance(this);
-		this.binding = (GameBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_game);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.activity_game);
 		// The score pops from 1.5x down to normal size around its own centre over 500 ms.
-		this.scaleAnimation = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f, 1, 0.5f, 1, 0.5f);
+		this.scaleAnimation = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		this.scaleAnimation.setDuration(500);
 		// The track must come in the "music" extra, because every later step dereferences it.
-		this.track = (MusicItem) getIntent().getParcelableExtra("music");
-		// 8 is View.GONE.
-		this.binding.resumeView.setVisibility(8);
+		this.track = getIntent().getParcelableExtra("music");
+		this.binding.resumeView.setVisibility(View.GONE);
 		this.binding.resumeButton.setOnClickListener(new ResetClickListener(this));
 		this.binding.tileView.start(this.track.id, this.track.speed, R.drawable.img_tile, this);
 	}
@@ -124,9 +124,8 @@ public class GameActivity extends BaseAdActivity implements TileView.GameListene
 	@Override
 	public void onGameFinished(int score, int progress, boolean gameOver) {
 
-		InterstitialAd interstitialAd = this.interstitialAd2;
 		// Admob comes first. StartApp is tried only when interstitialAd2 is null or not loaded.
-		if (interstitialAd != null && interstitialAd.isLoaded()) {
+		if (this.interstitialAd2 != null && this.interstitialAd2.isLoaded()) {
 			interstitialAd2.setAdListener(new AdCloseListener(this));
 			interstitialAd2.show();
 		} else if (this.startAppAd2 != null && this.startAppAd2.isReady()) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
 import android.util.Log;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -45,7 +46,7 @@ public class MainActivity extends BaseAdActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		this.nativeCard = (CardView) findViewById(R.id.iklannative);
+		this.nativeCard = findViewById(R.id.iklannative);
 		// The rest of the setup waits until ads consent has been stored.
 		showConsentThen(new MainCreateRunnable(this, bundle));
 
@@ -92,11 +93,11 @@ public class MainActivity extends BaseAdActivity {
 
 	public void startSpin(){
 		// An endless, even-speed spin around the image's centre.
-		animation = new SpinAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+		animation = new SpinAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		animation.setDuration(AnimationConfig.ROTATION_DURATION);
-		animation.setRepeatCount(-1);
+		animation.setRepeatCount(Animation.INFINITE);
 		animation.setInterpolator(new LinearInterpolator());
-		image = (RoundedImageView) findViewById(R.id.image);
+		image = findViewById(R.id.image);
 		image.startAnimation(animation);
 	}
 }

@@ -15,7 +15,7 @@ class MainInitRunnable extends BaseAdActivity.AdLoadRunnable {
     }
 
     /**
-     * The content view must be bound before listView and adContainer are used below.
+     * The content view must be bound before listView and bannerLayout are used below.
      */
     @Override
     public void run() {
@@ -23,17 +23,15 @@ class MainInitRunnable extends BaseAdActivity.AdLoadRunnable {
         // The image spins from here on; super.run() at the end loads the ads.
         parent.activity.startSpin();
 
-        MainActivity activity = parent.activity;
-        activity.adapterItem = new GameListAdapterHolder(this, R.layout.holder_item, parent.activity.getMusicList());
-        activity.adapterItem.addClickableViewId(R.id.play);
+        parent.activity.adapterItem = new GameListAdapterHolder(this, R.layout.holder_item, parent.activity.getMusicList());
+        parent.activity.adapterItem.addClickableViewId(R.id.play);
         parent.activity.recyclerAdapter = new RecyclerAdapterBase();
         parent.activity.recyclerAdapter.addHolder(parent.activity.adapterItem);
         parent.activity.binding.listView.setLayoutManager(new LinearLayoutManager(parent.activity));
         parent.activity.binding.listView.setHasFixedSize(true);
         parent.activity.binding.listView.setAdapter(parent.activity.recyclerAdapter);
-        activity = parent.activity;
         // Can store null if the activity is finishing.
-        activity.bannerAd = activity.createBannerAd(AdSize.BANNER, parent.activity.binding.bannerLayout);
+        parent.activity.bannerAd = parent.activity.createBannerAd(AdSize.BANNER, parent.activity.binding.bannerLayout);
         super.run();
     }
 }

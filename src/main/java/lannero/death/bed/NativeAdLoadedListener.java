@@ -16,7 +16,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
 	public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
 		NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-		TemplateView template = (TemplateView) activity.findViewById(R.id.my_template);
+		TemplateView template = activity.findViewById(R.id.my_template);
 		template.setStyles(styles);
 		template.setNativeAd(nativeAd);
 	}

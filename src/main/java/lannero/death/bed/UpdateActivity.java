@@ -3,7 +3,6 @@ package lannero.death.bed;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.Button;
 
 public class UpdateActivity extends AppCompatActivity {
 
@@ -13,7 +12,7 @@ public class UpdateActivity extends AppCompatActivity {
 
 		// Without a "link" extra, the button opens this app's own store page.
 		setContentView(R.layout.activity_update);
-		((Button) findViewById(R.id.update)).setOnClickListener(new StoreLinkClickListener(this, (getIntent().getExtras() != null ? getIntent().getExtras() : Bundle.EMPTY).getString("link", "https://play.google.com/store/apps/details?id=" + getPackageName())));
+		findViewById(R.id.update).setOnClickListener(new StoreLinkClickListener(this, (getIntent().getExtras() != null ? getIntent().getExtras() : Bundle.EMPTY).getString("link", "https://play.google.com/store/apps/details?id=" + getPackageName())));
 	}
 
 	/**
@@ -23,7 +22,7 @@ public class UpdateActivity extends AppCompatActivity {
 	boolean isPackageInstalled(String str) {
 		PackageManager packageManager = getPackageManager();
 		try {
-			packageManager.getPackageInfo(str, 1);
+			packageManager.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
